@@ -1,0 +1,14 @@
+// Stand-in for the Bukkit API and a server (not the real one): only what the plug-in calls.
+package org.bukkit;
+
+import org.bukkit.entity.Player;
+
+public final class Bukkit {
+	static Server server;
+
+	public static void broadcastMessage(String message) {
+		for (Player player : server.players) {
+			player.sendMessage(message);
+		}
+	}
+}

@@ -1,0 +1,41 @@
+// Stand-in for the Bukkit API and a server (not the real one): only what the plug-in calls.
+package org.bukkit.configuration.file;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.Reader;
+import java.io.Writer;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Map;
+
+import org.yaml.snakeyaml.DumperOptions;
+import org.yaml.snakeyaml.Yaml;
+
+public class YamlConfiguration extends FileConfiguration {
+	/** A missing file gives an empty configuration. */
+	public static YamlConfiguration loadConfiguration(File file) {
+		YamlConfiguration config = new YamlConfiguration();
+		if (file.exists()) {
+			try (Reader reader = Files.newBufferedReader(file.toPath(), StandardCharsets.UTF_8)) {
+				Map<String, Object> loaded = new Yaml().load(reader);
+				if (loaded != null) {
+					config.root = loaded;
+				}
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
+		return config;
+	}
+
+	@Override
+	public void save(File file) throws IOException {
+		file.getAbsoluteFile().getParentFile().mkdirs();
+		DumperOptions options = new DumperOptions();
+		options.setDefaultFlowStyle(DumperOptions.FlowStyle.BLOCK);
+		try (Writer writer = Files.newBufferedWriter(file.toPath(), StandardCharsets.UTF_8)) {
+			new Yaml(options).dump(root, writer);
+		}
+	}
+}
