@@ -1,5 +1,4 @@
-// Stand-in for the Bukkit API and a server (not the real one): only what the plug-in calls.
-// The host's part: loads the plug-in named in plugin.yml and hands it its players' commands and chat.
+// Stand-in for the Bukkit API and the host: loads the plug-in in plugin.yml, hands it players' lines.
 package org.bukkit;
 
 import java.io.BufferedReader;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API and a server (not the real one): only what the plug-in calls.
+// Stand-in for the Bukkit API.
 package org.bukkit.entity;
 
 import java.util.ArrayList;
@@ -10,7 +10,6 @@ import org.bukkit.command.CommandSender;
 public class Player implements CommandSender {
 	private final String name;
 	private final Set<String> permissions;
-	/** Every message this player has received, in order. */
 	public final List<String> received = new ArrayList<>();
 
 	public Player(String name, String... permissions) {
