@@ -5,7 +5,6 @@ import java.io.File;
 import java.io.IOException;
 import java.io.Reader;
 import java.io.Writer;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Map;
 
@@ -13,11 +12,10 @@ import org.yaml.snakeyaml.DumperOptions;
 import org.yaml.snakeyaml.Yaml;
 
 public class YamlConfiguration extends FileConfiguration {
-	/** A missing file gives an empty configuration. */
 	public static YamlConfiguration loadConfiguration(File file) {
 		YamlConfiguration config = new YamlConfiguration();
 		if (file.exists()) {
-			try (Reader reader = Files.newBufferedReader(file.toPath(), StandardCharsets.UTF_8)) {
+			try (Reader reader = Files.newBufferedReader(file.toPath())) {
 				Map<String, Object> loaded = new Yaml().load(reader);
 				if (loaded != null) {
 					config.root = loaded;
@@ -34,7 +32,7 @@ public class YamlConfiguration extends FileConfiguration {
 		file.getAbsoluteFile().getParentFile().mkdirs();
 		DumperOptions options = new DumperOptions();
 		options.setDefaultFlowStyle(DumperOptions.FlowStyle.BLOCK);
-		try (Writer writer = Files.newBufferedWriter(file.toPath(), StandardCharsets.UTF_8)) {
+		try (Writer writer = Files.newBufferedWriter(file.toPath())) {
 			new Yaml(options).dump(root, writer);
 		}
 	}

@@ -11,7 +11,6 @@ public abstract class JavaPlugin {
 	private Server server;
 	private File dataFolder;
 
-	/** Called by the host before onEnable. */
 	public final void initialize(Server server, File dataFolder) {
 		this.server = server;
 		this.dataFolder = dataFolder;
