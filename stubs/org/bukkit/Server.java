@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.player.AsyncPlayerChatEvent;
 import org.bukkit.plugin.PluginManager;
@@ -43,17 +44,17 @@ public class Server {
 
 	/** A line starting with / is a command (label, then args); any other line is chat. */
 	@SuppressWarnings("unchecked")
-	public void type(Player player, String line) {
+	public void type(CommandSender sender, String line) {
 		if (!line.startsWith("/")) {
-			pluginManager.callEvent(new AsyncPlayerChatEvent(player, line));
+			pluginManager.callEvent(new AsyncPlayerChatEvent((Player) sender, line));
 			return;
 		}
 		String[] words = line.substring(1).trim().split(" +");
 		Map<String, Object> command = ((Map<String, Map<String, Object>>) description.get("commands")).get(words[0]);
 		if (command == null) {
-			player.sendMessage("Unknown command.");
-		} else if (!plugin.onCommand(player, new Command(), words[0], Arrays.copyOfRange(words, 1, words.length))) {
-			player.sendMessage((String) command.get("usage"));
+			sender.sendMessage("Unknown command.");
+		} else if (!plugin.onCommand(sender, new Command(), words[0], Arrays.copyOfRange(words, 1, words.length))) {
+			sender.sendMessage((String) command.get("usage"));
 		}
 	}
 

@@ -6,7 +6,7 @@ import java.io.IOException;
 import org.bukkit.Bukkit;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.configuration.file.YamlConfiguration;
-import org.bukkit.entity.Player;
+import org.bukkit.command.CommandSender;
 
 /**
  * Holds the chat and title strings for the Test section and Name1 to Name10 under Msg-Title in
@@ -53,7 +53,7 @@ public class Config_PlayerChat {
 	 public static String chat_10 = "test10";
 	 public static String title_10 = "";
 	 
-	 public static void sendMessage(Player player, String message) {
+	 public static void sendMessage(CommandSender player, String message) {
 		    // message must not be null. An empty message is skipped without sending.
 		    if(!message.equals("")) {
 		      String formattedMessage = FormattingCodesParser.parseFormattingCodes(message);

@@ -4,7 +4,6 @@ import mt.listener.PlayerChatListener;
 
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 import org.bukkit.event.Listener;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -20,7 +19,7 @@ public class MTitle extends JavaPlugin implements Listener {
 	}
 	@SuppressWarnings("deprecation")
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
-		   Player p = (Player) sender;
+		   CommandSender p = sender;
 		    // Returning false without permission or for another label lets Bukkit show the
 		    // command's usage.
 		    if ((sender.hasPermission("mt.reload")) && (commandLabel.equalsIgnoreCase("mt"))) {

@@ -5,7 +5,7 @@ import java.io.IOException;
 
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.configuration.file.YamlConfiguration;
-import org.bukkit.entity.Player;
+import org.bukkit.command.CommandSender;
 
 /**
  * Holds the plug-in's own replies, kept in messages.yml in the data folder.
@@ -19,7 +19,7 @@ public class Msg {
 	public static String Reload_Complete = "&a&lReload complete";
 	public static String Help = "&e&l/mt &7info, &e&l/mt reload &7reload, &e&l/mt help &7this list";
 
-	public static void sendMessage(Player player, String message) {
+	public static void sendMessage(CommandSender player, String message) {
 		Config_PlayerChat.sendMessage(player, message);
 	}
 

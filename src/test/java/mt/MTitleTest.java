@@ -5,9 +5,11 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.bukkit.Server;
+import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.entity.Player;
@@ -50,6 +52,18 @@ class MTitleTest {
 		Player steve = server.join("Steve", "mt.reload");
 		server.type(steve, "/mt");
 		assertEquals(List.of(PREFIX + "§a§lThis plugin make by SampleDev :D", PREFIX + "§e§lType /mt help list all command"), steve.received);
+
+		List<String> console = new ArrayList<>();
+		server.type(new CommandSender() {
+			public void sendMessage(String message) {
+				console.add(message);
+			}
+
+			public boolean hasPermission(String permission) {
+				return true;
+			}
+		}, "/mt");
+		assertEquals(steve.received, console);
 	}
 
 	@Test
