@@ -73,7 +73,7 @@ public class Config_PlayerChat {
 			  // A missing config.yml gives an empty configuration, so every field keeps its
 			  // current value and the file is then created by saveMessages.
 			  File configyml = new File(plugin.getDataFolder(), "config.yml");
-			  FileConfiguration config = YamlConfiguration.loadConfiguration((File)configyml);
+			  FileConfiguration config = YamlConfiguration.loadConfiguration(configyml);
 			  		  
 			  // The fallback is the field's current value, so a key removed before a reload keeps
 			  // its last loaded text.
