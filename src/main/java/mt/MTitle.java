@@ -19,25 +19,24 @@ public class MTitle extends JavaPlugin implements Listener {
 	}
 	@SuppressWarnings("deprecation")
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
-		   CommandSender p = sender;
 		    // Returning false without permission or for another label lets Bukkit show the
 		    // command's usage.
 		    if ((sender.hasPermission("mt.reload")) && (commandLabel.equalsIgnoreCase("mt"))) {
 		      if (args.length == 0) {
-		        Msg.sendMessage(p, new StringBuilder(String.valueOf(Msg.prefix)).append("&a&lThis plugin make by SampleDev :D").toString());
-		        Msg.sendMessage(p, new StringBuilder(String.valueOf(Msg.prefix)).append("&e&lType /mt help list all command").toString());
+		        Msg.sendMessage(sender, new StringBuilder(String.valueOf(Msg.prefix)).append("&a&lThis plugin make by SampleDev :D").toString());
+		        Msg.sendMessage(sender, new StringBuilder(String.valueOf(Msg.prefix)).append("&e&lType /mt help list all command").toString());
 		      }
 		      else
 		      {
 		        if (args[0].equalsIgnoreCase("reload")) {
 		          // The confirmation is sent before reloading, so it uses the prefix and text from
 		          // the previous load.
-		          Msg.sendMessage(p, new StringBuilder(String.valueOf(Msg.prefix)).append(Msg.Reload_Complete).toString());
+		          Msg.sendMessage(sender, new StringBuilder(String.valueOf(Msg.prefix)).append(Msg.Reload_Complete).toString());
 		          Config_PlayerChat.loadMessages(this);
 		          Msg.loadMessages(this);
 		        }
 		        if (args[0].equalsIgnoreCase("help")) {
-		          Msg.sendMessage(p, new StringBuilder(String.valueOf(Msg.prefix)).append(Msg.Help).toString());
+		          Msg.sendMessage(sender, new StringBuilder(String.valueOf(Msg.prefix)).append(Msg.Help).toString());
 				  // help also reloads both sets, after its reply has been sent.
 				  Config_PlayerChat.loadMessages(this);
 		          Msg.loadMessages(this);
