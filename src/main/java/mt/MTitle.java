@@ -23,20 +23,20 @@ public class MTitle extends JavaPlugin implements Listener {
 		    // command's usage.
 		    if ((sender.hasPermission("mt.reload")) && (commandLabel.equalsIgnoreCase("mt"))) {
 		      if (args.length == 0) {
-		        Msg.sendMessage(sender, new StringBuilder(String.valueOf(Msg.prefix)).append("&a&lThis plugin make by SampleDev :D").toString());
-		        Msg.sendMessage(sender, new StringBuilder(String.valueOf(Msg.prefix)).append("&e&lType /mt help list all command").toString());
+		        Msg.sendMessage(sender, Msg.prefix + "&a&lThis plugin make by SampleDev :D");
+		        Msg.sendMessage(sender, Msg.prefix + "&e&lType /mt help list all command");
 		      }
 		      else
 		      {
 		        if (args[0].equalsIgnoreCase("reload")) {
 		          // The confirmation is sent before reloading, so it uses the prefix and text from
 		          // the previous load.
-		          Msg.sendMessage(sender, new StringBuilder(String.valueOf(Msg.prefix)).append(Msg.Reload_Complete).toString());
+		          Msg.sendMessage(sender, Msg.prefix + Msg.Reload_Complete);
 		          Config_PlayerChat.loadMessages(this);
 		          Msg.loadMessages(this);
 		        }
 		        if (args[0].equalsIgnoreCase("help")) {
-		          Msg.sendMessage(sender, new StringBuilder(String.valueOf(Msg.prefix)).append(Msg.Help).toString());
+		          Msg.sendMessage(sender, Msg.prefix + Msg.Help);
 				  // help also reloads both sets, after its reply has been sent.
 				  Config_PlayerChat.loadMessages(this);
 		          Msg.loadMessages(this);
