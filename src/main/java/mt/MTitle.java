@@ -21,7 +21,7 @@ public class MTitle extends JavaPlugin implements Listener {
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		    // Returning false without permission or for another label lets Bukkit show the
 		    // command's usage.
-		    if ((sender.hasPermission("mt.reload")) && (commandLabel.equalsIgnoreCase("mt"))) {
+		    if (sender.hasPermission("mt.reload") && commandLabel.equalsIgnoreCase("mt")) {
 		      if (args.length == 0) {
 		        Msg.sendMessage(sender, Msg.prefix + "&a&lThis plugin make by SampleDev :D");
 		        Msg.sendMessage(sender, Msg.prefix + "&e&lType /mt help list all command");
