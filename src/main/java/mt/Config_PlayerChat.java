@@ -53,11 +53,11 @@ public class Config_PlayerChat {
 	 public static String chat_10 = "test10";
 	 public static String title_10 = "";
 	 
-	 public static void sendMessage(CommandSender player, String message) {
+	 public static void sendMessage(CommandSender sender, String message) {
 		    // message must not be null. An empty message is skipped without sending.
 		    if(!message.equals("")) {
 		      String formattedMessage = FormattingCodesParser.parseFormattingCodes(message);
-		      player.sendMessage(formattedMessage);
+		      sender.sendMessage(formattedMessage);
 		    }
 		  }
 		  

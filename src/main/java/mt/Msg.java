@@ -19,8 +19,8 @@ public class Msg {
 	public static String Reload_Complete = "&a&lReload complete";
 	public static String Help = "&e&l/mt &7info, &e&l/mt reload &7reload, &e&l/mt help &7this list";
 
-	public static void sendMessage(CommandSender player, String message) {
-		Config_PlayerChat.sendMessage(player, message);
+	public static void sendMessage(CommandSender sender, String message) {
+		Config_PlayerChat.sendMessage(sender, message);
 	}
 
 	public static void loadMessages(MTitle plugin) {
